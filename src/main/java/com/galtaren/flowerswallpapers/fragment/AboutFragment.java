@@ -40,7 +40,7 @@ public class AboutFragment extends Fragment {
             if (item.getType() == About.Type.EMAIL) {
                 intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_EMAIL, item.getDescription());
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{item.getDescription()});
                 intent.putExtra(Intent.EXTRA_SUBJECT, "About The App");
             }
             else if (item.getType() == About.Type.PHONE) {

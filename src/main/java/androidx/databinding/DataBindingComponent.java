@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * Written by hand in place of the data binding compiler's output.
+ */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,29 @@
+package com.galtaren.flowerswallpapers.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.galtaren.flowerswallpapers.R;
+
+public class FragmentCategoriesBinding implements ViewBinding {
+    private final View root;
+    public final RecyclerView recView;
+
+    private FragmentCategoriesBinding(View root) {
+        this.root = root;
+        recView = (RecyclerView) root;
+    }
+
+    public static FragmentCategoriesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new FragmentCategoriesBinding(ItemBinding.inflateRoot(inflater, R.layout.fragment_categories, parent, attachToParent));
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
