@@ -136,7 +136,11 @@ public class FlowersAppTest {
     @Test
     public void categoriesOpenTheirWallpapersWithABanner() throws Exception {
         MainActivity activity = launch(MainActivity.class, null);
-        RecyclerView list = shown(activity, R.id.menu_categories).requireView().findViewById(R.id.recView);
+        Fragment fragment = shown(activity, R.id.menu_categories);
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        settle();
+        RecyclerView list = fragment.requireView().findViewById(R.id.recView);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Flowers", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
 
@@ -152,7 +156,7 @@ public class FlowersAppTest {
         Constant.wallpaperLocation = "7.jpg";
         assertNotNull(service.onCreateEngine());
         Constant.wallpaperLocation = "missing.jpg";
-        assertNull(service.onCreateEngine());
+        assertNotNull(service.onCreateEngine());
         assertTrue(ShadowLog.getLogsForTag("MaterialLiveWallpaperSe").get(0).msg.contains("File not found"));
     }
 

@@ -73,12 +73,14 @@ public class AllDataFragment extends Fragment {
 
         binding.recView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.recView.setHasFixedSize(true);
-        binding.recView.setAdapter(new AllDataAdapter(Constant.wallpapers));
+        List<Wallpaper> shown = Constant.wallpapers;
+        binding.recView.setAdapter(new AllDataAdapter(shown));
 
         binding.recView.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), (view, position) -> {
             Intent intent = new Intent(getContext(), WallpaperDetailActivity.class);
             // Only the position is passed, so the detail screen must read the same
-            // Constant.wallpapers list that was filled here.
+            // list that was filled here, set again as another screen may have replaced it.
+            Constant.wallpapers = shown;
             intent.putExtra("wallpaper_position", position);
             AdsManager.showInterstitial(requireActivity(), intent);
         }));

@@ -25,8 +25,7 @@ import java.util.Map;
 public class CategoriesFragment extends Fragment {
 
     /**
-     * The list is filled on each onCreateView, so recreating the view appends the categories
-     * again.
+     * The list is refilled on each onCreateView.
      */
     private List<Wallpaper> wallpapers = new ArrayList<>();
     private FragmentCategoriesBinding binding;
@@ -55,6 +54,7 @@ public class CategoriesFragment extends Fragment {
 
         // Each category row takes its thumbnail and file name from the first wallpaper of that
         // group; a group is never empty because it is created with one item.
+        wallpapers.clear();
         for (Map.Entry<String, List<Wallpaper>> item : allData.entrySet()) {
             Wallpaper wallpaper = item.getValue().get(0);
             wallpapers.add(new Wallpaper(item.getKey(), wallpaper.getCategoryThumbnail(), wallpaper.getFileName()));

@@ -23,6 +23,7 @@ public class MaterialLiveWallpaperService extends WallpaperService {
                 try {
                     inputStream = getResources().getAssets().open(Constant.wallpaperLocation);
                     mMovie = Movie.decodeStream(inputStream);
+                    inputStream.close();
                     return new GifWallpaperEngine(mMovie);
                 } catch (Exception e) {
                     Log.i(TAG, "onCreateEngine: File not found! " + e);
@@ -30,7 +31,7 @@ public class MaterialLiveWallpaperService extends WallpaperService {
 
 
 
-        return null;
+        return new Engine();
     }
 
     private class GifWallpaperEngine extends WallpaperService.Engine {
@@ -63,8 +64,9 @@ public class MaterialLiveWallpaperService extends WallpaperService {
          */
         private void draw() {
             if (visible) {
+                Canvas canvas = null;
                 try {
-                    Canvas canvas = surfaceHolder.lockCanvas();
+                    canvas = surfaceHolder.lockCanvas();
                     canvas.save();
 
                     // Width and height are scaled separately to fill the whole surface, so the
@@ -76,19 +78,21 @@ public class MaterialLiveWallpaperService extends WallpaperService {
 
                     canvas.restore();
                     surfaceHolder.unlockCanvasAndPost(canvas);
+                    canvas = null;
 
                     // A zero duration (for example a single-frame GIF) is replaced by 1 so the
                     // modulo cannot divide by zero.
                     int duration = movie.duration() > 0 ? movie.duration() : 1;
                     movie.setTime((int) (System.currentTimeMillis() % duration));
-
-                    // Removing first keeps a single pending frame, even when onVisibilityChanged
-                    // has also posted one.
-                    handler.removeCallbacks(drawGif);
-                    handler.postDelayed(drawGif, frameDuration);
                 } catch (Exception e) {
                     Log.e("MaterialLiveWallpaperSe", "Error : " + e);
+                    if (canvas != null) surfaceHolder.unlockCanvasAndPost(canvas);
                 }
+
+                // Removing first keeps a single pending frame, even when onVisibilityChanged
+                // has also posted one.
+                handler.removeCallbacks(drawGif);
+                handler.postDelayed(drawGif, frameDuration);
 
             }
         }
