@@ -17,20 +17,14 @@ public class MaterialLiveWallpaperService extends WallpaperService {
 
     @Override
     public WallpaperService.Engine onCreateEngine() {
-        InputStream inputStream;
-        Movie mMovie;
-
-                try {
-                    inputStream = getResources().getAssets().open(Constant.wallpaperLocation);
-                    mMovie = Movie.decodeStream(inputStream);
-                    inputStream.close();
-                    return new GifWallpaperEngine(mMovie);
-                } catch (Exception e) {
-                    Log.i(TAG, "onCreateEngine: File not found! " + e);
-                }
-
-
-
+        try {
+            InputStream inputStream = getResources().getAssets().open(Constant.wallpaperLocation);
+            Movie movie = Movie.decodeStream(inputStream);
+            inputStream.close();
+            return new GifWallpaperEngine(movie);
+        } catch (Exception e) {
+            Log.i(TAG, "onCreateEngine: File not found! " + e);
+        }
         return new Engine();
     }
 
@@ -85,7 +79,7 @@ public class MaterialLiveWallpaperService extends WallpaperService {
                     int duration = movie.duration() > 0 ? movie.duration() : 1;
                     movie.setTime((int) (System.currentTimeMillis() % duration));
                 } catch (Exception e) {
-                    Log.e("MaterialLiveWallpaperSe", "Error : " + e);
+                    Log.e(TAG, "Error : " + e);
                     if (canvas != null) surfaceHolder.unlockCanvasAndPost(canvas);
                 }
 
