@@ -25,10 +25,10 @@ public class GeneralViewHolder extends RecyclerView.ViewHolder {
      * Binds an item object to a variable of the item layout.
      *
      * @param variableId Is the variable in the item layout to be set.
-     * @param clazz      Is the item object that will hold the data.
+     * @param item       Is the item object that will hold the data.
      */
-    void onBind(int variableId, Object clazz) {
-        binding.setVariable(variableId, clazz);
+    void onBind(int variableId, Object item) {
+        binding.setVariable(variableId, item);
         // Applies the new variable immediately so a recycled view never shows the previous item
         // for a frame.
         binding.executePendingBindings();
