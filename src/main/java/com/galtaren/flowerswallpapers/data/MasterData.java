@@ -14,7 +14,9 @@ public class MasterData {
     public static List<Wallpaper> getWallpapers() {
         // Every entry shares one category and thumbnail, so a category screen built from this list
         // shows a single group of ninety images.
-        List<Wallpaper> wallpapers = new ArrayList<>(Arrays.asList(
+        // A fresh ArrayList is returned on each call, so callers may add, remove or reorder
+        // without touching later results.
+        return new ArrayList<>(Arrays.asList(
                 new Wallpaper("Flowers", R.drawable.flowers, "1.jpg"),
                 new Wallpaper("Flowers", R.drawable.flowers, "2.jpg"),
                 new Wallpaper("Flowers", R.drawable.flowers, "3.jpg"),
@@ -106,10 +108,6 @@ public class MasterData {
                 new Wallpaper("Flowers", R.drawable.flowers, "89.jpg"),
                 new Wallpaper("Flowers", R.drawable.flowers, "90.jpg")
         ));
-
-        // A fresh ArrayList is returned on each call, so callers may add, remove or reorder
-        // without touching later results.
-        return wallpapers;
     }
 
     /**
@@ -118,8 +116,7 @@ public class MasterData {
     public static List<About> getAbout() {
         // Entries appear in this order; a Type marks a row as an email, link or phone value
         // instead of plain text.
-        List<About> aboutList =
-                new ArrayList<>(Arrays.asList(
+        return new ArrayList<>(Arrays.asList(
                         new About("App Name", "Flowers Wallpapers"),
                         new About("Version", "1.0.1"),
                         new About("Developer", "Sample Dev"),
@@ -127,21 +124,17 @@ public class MasterData {
                         new About("Website", "http://wallpapers.example", About.Type.URL),
                         new About("Contact", "+15550100000", About.Type.PHONE)
                 ));
-        return aboutList;
     }
 
     /**
      * Use this method to set custom policies for your app.
      * You can use HTML tags for styling your text properly
      */
-    public static String getPrivacyPolice() {
+    public static String getPrivacyPolicy() {
         // The text is HTML and must be rendered through an HTML parser, otherwise the tags show
         // literally.
-        String policy =
-                "<b>Information Collected</b>" +
+        return "<b>Information Collected</b>" +
                         "<br/> We may collect any or all of the information ....";
-
-        return policy;
     }
 
     /**

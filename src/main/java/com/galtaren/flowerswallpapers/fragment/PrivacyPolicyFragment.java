@@ -21,7 +21,7 @@ public class PrivacyPolicyFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentPrivacyPolicyBinding binding = FragmentPrivacyPolicyBinding.inflate(inflater, container, false);
 
-        String data = MasterData.getPrivacyPolice();
+        String data = MasterData.getPrivacyPolicy();
 
         binding.desc.setText(fromHTML(data));
 
