@@ -33,7 +33,7 @@ public class PrivacyPolicyFragment extends Fragment {
     private static Spanned fromHTML(String html) {
         // FROM_HTML_MODE_LEGACY is used above API 23; at API 23 and below the older
         // single-argument fromHtml is used.
-        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
             return Html.fromHtml(html);
