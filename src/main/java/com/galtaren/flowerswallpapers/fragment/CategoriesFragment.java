@@ -41,13 +41,13 @@ public class CategoriesFragment extends Fragment {
         // any order.
         Map<String, List<Wallpaper>> allData = new HashMap<>();
         for (Wallpaper wallpaper : MasterData.getWallpapers()) {
-            List<Wallpaper> item = allData.get(wallpaper.getCategory());
-            if (item != null) {
-                item.add(wallpaper);
+            List<Wallpaper> group = allData.get(wallpaper.getCategory());
+            if (group != null) {
+                group.add(wallpaper);
             } else {
-                List<Wallpaper> newItem = new ArrayList<>();
-                newItem.add(wallpaper);
-                allData.put(wallpaper.getCategory(), newItem);
+                List<Wallpaper> newGroup = new ArrayList<>();
+                newGroup.add(wallpaper);
+                allData.put(wallpaper.getCategory(), newGroup);
             }
         }
 
@@ -55,9 +55,9 @@ public class CategoriesFragment extends Fragment {
         // Each category row takes its thumbnail and file name from the first wallpaper of that
         // group; a group is never empty because it is created with one item.
         wallpapers.clear();
-        for (Map.Entry<String, List<Wallpaper>> item : allData.entrySet()) {
-            Wallpaper wallpaper = item.getValue().get(0);
-            wallpapers.add(new Wallpaper(item.getKey(), wallpaper.getCategoryThumbnail(), wallpaper.getFileName()));
+        for (Map.Entry<String, List<Wallpaper>> entry : allData.entrySet()) {
+            Wallpaper wallpaper = entry.getValue().get(0);
+            wallpapers.add(new Wallpaper(entry.getKey(), wallpaper.getCategoryThumbnail(), wallpaper.getFileName()));
         }
 
         binding.recView.setAdapter(new CategoriesAdapter(wallpapers));
