@@ -59,12 +59,12 @@ public class AllDataFragment extends Fragment {
                 binding.bannerContainer.addView(banner);
                 IronSource.loadBanner(banner);
             } else {
-                AdView mAdView = new AdView(requireActivity());
-                mAdView.setAdSize(AdSize.BANNER);
-                mAdView.setAdUnitId(getResources().getString(R.string.bannerAdUnit_admob));
-                binding.bannerContainer.addView(mAdView);
+                AdView adView = new AdView(requireActivity());
+                adView.setAdSize(AdSize.BANNER);
+                adView.setAdUnitId(getResources().getString(R.string.bannerAdUnit_admob));
+                binding.bannerContainer.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                mAdView.loadAd(adRequest);
+                adView.loadAd(adRequest);
             }
         }
         else Constant.wallpapers = wallpapers;
