@@ -71,8 +71,6 @@ public class MaterialLiveWallpaperService extends WallpaperService {
                     movie.draw(canvas, 0, 0);
 
                     canvas.restore();
-                    surfaceHolder.unlockCanvasAndPost(canvas);
-                    canvas = null;
 
                     // A zero duration (for example a single-frame GIF) is replaced by 1 so the
                     // modulo cannot divide by zero.
@@ -80,6 +78,7 @@ public class MaterialLiveWallpaperService extends WallpaperService {
                     movie.setTime((int) (System.currentTimeMillis() % duration));
                 } catch (Exception e) {
                     Log.e(TAG, "Error : " + e);
+                } finally {
                     if (canvas != null) surfaceHolder.unlockCanvasAndPost(canvas);
                 }
 
