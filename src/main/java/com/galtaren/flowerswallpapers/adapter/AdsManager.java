@@ -69,7 +69,7 @@ public class AdsManager {
         }
     }
 
-    private static boolean isIronSource(Context context) {
+    public static boolean isIronSource(Context context) {
         return context.getString(R.string.network).equalsIgnoreCase("ironsource");
     }
 

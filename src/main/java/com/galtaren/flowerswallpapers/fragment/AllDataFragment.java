@@ -54,7 +54,7 @@ public class AllDataFragment extends Fragment {
 
             // The ad network is chosen by a string resource, compared without case; any value
             // other than "ironsource" falls back to AdMob.
-            if (getResources().getString(R.string.network).equalsIgnoreCase("ironsource")) {
+            if (AdsManager.isIronSource(requireContext())) {
                 IronSourceBannerLayout banner = IronSource.createBanner(requireActivity(), ISBannerSize.SMART);
                 binding.bannerContainer.addView(banner);
                 IronSource.loadBanner(banner);
