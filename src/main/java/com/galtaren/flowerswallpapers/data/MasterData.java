@@ -117,13 +117,13 @@ public class MasterData {
         // Entries appear in this order; a Type marks a row as an email, link or phone value
         // instead of plain text.
         return new ArrayList<>(Arrays.asList(
-                        new About("App Name", "Flowers Wallpapers"),
-                        new About("Version", "1.0.1"),
-                        new About("Developer", "Sample Dev"),
-                        new About("Email", EMAIL_ADDRESS, About.Type.EMAIL),
-                        new About("Website", "http://wallpapers.example", About.Type.URL),
-                        new About("Contact", "+15550100000", About.Type.PHONE)
-                ));
+                new About("App Name", "Flowers Wallpapers"),
+                new About("Version", "1.0.1"),
+                new About("Developer", "Sample Dev"),
+                new About("Email", EMAIL_ADDRESS, About.Type.EMAIL),
+                new About("Website", "http://wallpapers.example", About.Type.URL),
+                new About("Contact", "+15550100000", About.Type.PHONE)
+        ));
     }
 
     /**
@@ -134,7 +134,7 @@ public class MasterData {
         // The text is HTML and must be rendered through an HTML parser, otherwise the tags show
         // literally.
         return "<b>Information Collected</b>" +
-                        "<br/> We may collect any or all of the information ....";
+                "<br/> We may collect any or all of the information ....";
     }
 
     /**
